@@ -1,6 +1,7 @@
 // Stand-in for the Bukkit server: loads the plug-in jars named on its command line, enables them,
 // then hands each console line that names a declared command to its plug-in's onCommand, with the
-// console as sender. End of input stops it.
+// console as sender, which gets the usage line "/name" when onCommand returns false. End of input
+// stops it.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -49,7 +50,9 @@ public class Server {
 		for (JavaPlugin plugin : plugins) {
 			for (String name : plugin.getDescription().getCommands().keySet()) {
 				if (name.equalsIgnoreCase(label)) {
-					plugin.onCommand(console, new Command(name), label, Arrays.copyOfRange(words, 1, words.length));
+					if (!plugin.onCommand(console, new Command(name), label, Arrays.copyOfRange(words, 1, words.length))) {
+						console.sendMessage("/" + name);
+					}
 					return;
 				}
 			}

@@ -55,8 +55,7 @@ public class main extends JavaPlugin{
 			sender.sendMessage("\u00a7a\u00a7lDas FakeBungeeCommands Plugin wurde von ExampleDev geschrieben.");
 		}
 		
-		// Returning false makes Bukkit also send the command's usage text from plugin.yml, if one
-		// is set, after the reply above.
-		return false;
+		// Returning true tells Bukkit the command was handled, so no usage text follows.
+		return true;
 	}
 }

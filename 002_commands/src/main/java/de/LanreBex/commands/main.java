@@ -89,8 +89,7 @@ public class main extends JavaPlugin implements CommandExecutor{
 		if(cmd.getName().equalsIgnoreCase("builder")) {
 			sender.sendMessage(getConfig().getString("Messages.builder").replace("&", "§").replace("%prefix%", prefix).replace("%n", "\n"));
 		}	
-		// Returning false makes Bukkit also send the command's usage text from plugin.yml, if one
-		// is set, after every command.
-		return false;
+		// Returning true tells Bukkit the command was handled, so no usage text follows.
+		return true;
 	}
 }

@@ -64,7 +64,7 @@ public class main extends JavaPlugin {
 		if(cmd.getName().equalsIgnoreCase("forum")) {
 			sender.sendMessage(this.getConfig().getString("Messages.forum").replace("&", "§").replace("%prefix%", this.prefix));
 		}
-		// Returning false makes Bukkit also send the command's usage text, if one is set.
-		return false;
+		// Returning true tells Bukkit the command was handled, so no usage text follows.
+		return true;
 	}
 }
